@@ -21,12 +21,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConverterTest {
 
-    /** Clicks the view with this id and returns the activity the click started, set up. */
-    private static Activity open(Activity from, int id) throws Exception {
+    /** Clicks the view with this id, checks that it started the expected activity and returns it, set up. */
+    private static Activity open(Activity from, int id, Class<? extends Activity> expected) {
         from.findViewById(id).performClick();
         Intent next = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, next).setup().get();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     /** Types the value, picks both units by position and returns what operar writes in tv3. */
@@ -38,16 +38,15 @@ public class ConverterTest {
         return ((TextView) screen.findViewById(R.id.tv3)).getText().toString();
     }
 
-    private static void assertInfor(Activity screen) throws Exception {
-        Activity infor = open(screen, R.id.btn_infor);
+    private static void assertInfor(Activity screen) {
+        Activity infor = open(screen, R.id.btn_infor, Infor.class);
         TextView text = (TextView) ((ViewGroup) infor.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(infor.getString(R.string.infor_texto), text.getText().toString());
     }
 
     @Test
-    public void pressaoConvertsFromTheMenu() throws Exception {
-        Activity pressao = open(Robolectric.setupActivity(Main.class), R.id.btn_pressao);
-        assertEquals(Pressao.class, pressao.getClass());
+    public void pressaoConvertsFromTheMenu() {
+        Activity pressao = open(Robolectric.setupActivity(Main.class), R.id.btn_pressao, Pressao.class);
         assertEquals("10.00 Psi equivale a : \n\n0.69 Bar\n\n ", convert(pressao, "10", 0, 1));
         assertInfor(pressao);
     }
@@ -66,9 +65,8 @@ public class ConverterTest {
     }
 
     @Test
-    public void vazaoConvertsBothWaysFromTheMenu() throws Exception {
-        Activity vazao = open(Robolectric.setupActivity(Main.class), R.id.btn_vazao);
-        assertEquals(Vazao.class, vazao.getClass());
+    public void vazaoConvertsBothWaysFromTheMenu() {
+        Activity vazao = open(Robolectric.setupActivity(Main.class), R.id.btn_vazao, Vazao.class);
         assertEquals("10.00 Gpm equivale a : \n\n37.000000 Lpm\n\n ", convert(vazao, "10", 0, 1));
         assertEquals("37.00 Lpm equivale a : \n\n10.000000 Gpm\n\n ", convert(vazao, "37", 1, 0));
         assertInfor(vazao);
