@@ -59,7 +59,10 @@ public class AdInterstitial extends Activity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                onMain();
+                // After the countdown has opened Main, a late failure must not open it again.
+                if (mGameIsInProgress) {
+                    onMain();
+                }
             }
 
             @Override

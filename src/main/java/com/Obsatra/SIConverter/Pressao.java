@@ -29,13 +29,13 @@ public class Pressao extends Activity {
     private RadioButton radioButton1,radioButton2;
     /**
      * Factors are per 1 Psi: a Psi value times Bar, Pa or N gives that unit, and a value in that
-     * unit divided by it gives Psi. Example: 10 Psi * 0.0689 = 0.689 Bar.
+     * unit divided by it gives Psi. Example: 10 Psi * 0.0689476 = 0.689476 Bar.
      */
     float Psi= (float)1.00;
-    float Bar= (float)0.0689;
+    float Bar= (float)0.0689476;
     float Pa= (float)6894.755;
     float N= (float)0.6894755;
-    float GPM_Cal = (float)3.7;
+    float GPM_Cal = (float)3.785412;
     float MPa = (float)0.0068948;
     float kgfcm2 = (float)0.070307;
 
@@ -96,12 +96,16 @@ public class Pressao extends Activity {
             @Override
             public void onClick(View v) {
                 float nro1,  resu;
-                // Empty text counts as 0. Float.parseFloat throws NumberFormatException on text it
-                // cannot parse, such as a lone ".".
+                // Empty text, and text that Float.parseFloat cannot parse such as a lone ".",
+                // count as 0.
                 if(et1.getText().toString().equals("")){
                     nro1 = 0;
                 } else {
-                    nro1 = Float.parseFloat(et1.getText().toString());
+                    try {
+                        nro1 = Float.parseFloat(et1.getText().toString());
+                    } catch (NumberFormatException e) {
+                        nro1 = 0;
+                    }
                 }
                 // The toast only warns; the conversion below still runs for zero or negative
                 // values.
@@ -141,7 +145,7 @@ public class Pressao extends Activity {
                 }
 
                 else if(selec.equals("Bar") & selec2.equals("Psi")){
-                    // Divides by the Psi-based factor: 1 Bar / 0.0689 ≈ 14.51 Psi.
+                    // Divides by the Psi-based factor: 1 Bar / 0.0689476 ≈ 14.50 Psi.
                     resu=nro1/Bar;
                     tv3.setText(String.format("%.2f", nro1)+" Bar equivale a : \n\n"+String.format("%.2f", resu)+" Psi\n\n ");
                 }

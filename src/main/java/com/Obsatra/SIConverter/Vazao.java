@@ -27,9 +27,10 @@ public class Vazao extends AppCompatActivity {
     private Button operar, infor;
     private RadioButton radioButton1,radioButton2;
     /**
-     * Litres per gallon, used in both directions: 10 Gpm * 3.7 = 37 Lpm and 37 Lpm / 3.7 = 10 Gpm.
+     * Litres per US gallon, used in both directions: 10 Gpm * 3.785412 ≈ 37.85 Lpm and 37.85 Lpm /
+     * 3.785412 ≈ 10 Gpm.
      */
-    float GPM_Cal = (float)3.7;
+    float GPM_Cal = (float)3.785412;
 
 
 
@@ -84,12 +85,16 @@ public class Vazao extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 float nro1,  resu;
-                // Empty text counts as 0. Float.parseFloat throws NumberFormatException on text it
-                // cannot parse.
+                // Empty text, and text that Float.parseFloat cannot parse such as a lone ".",
+                // count as 0.
                 if(et1.getText().toString().equals("")){
                     nro1 = 0;
                 } else {
-                    nro1 = Float.parseFloat(et1.getText().toString());
+                    try {
+                        nro1 = Float.parseFloat(et1.getText().toString());
+                    } catch (NumberFormatException e) {
+                        nro1 = 0;
+                    }
                 }
                 // The toast only warns; the conversion below still runs for zero or negative
                 // values.
@@ -105,7 +110,7 @@ public class Vazao extends AppCompatActivity {
                 }
 
                 else if(selec.equals("Lpm") & selec2.equals("Gpm")){
-                    // Six decimals keep small results visible: 1 Lpm / 3.7 ≈ 0.270270 Gpm.
+                    // Six decimals keep small results visible: 1 Lpm / 3.785412 ≈ 0.264172 Gpm.
                     resu=nro1/GPM_Cal;
                     tv3.setText(String.format("%.2f", nro1)+" Lpm equivale a : \n\n"+String.format("%.6f", resu)+" Gpm\n\n ");
                 }

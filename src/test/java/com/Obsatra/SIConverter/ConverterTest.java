@@ -48,6 +48,7 @@ public class ConverterTest {
     public void pressaoConvertsFromTheMenu() {
         Activity pressao = open(Robolectric.setupActivity(Main.class), R.id.btn_pressao, Pressao.class);
         assertEquals("10.00 Psi equivale a : \n\n0.69 Bar\n\n ", convert(pressao, "10", 0, 1));
+        assertEquals("1.00 Bar equivale a : \n\n14.50 Psi\n\n ", convert(pressao, "1", 1, 0));
         assertInfor(pressao);
     }
 
@@ -58,17 +59,19 @@ public class ConverterTest {
     }
 
     @Test
-    public void pressaoWarnsOnEmptyValueAndStillConverts() {
+    public void pressaoWarnsOnEmptyOrUnreadableValueAndStillConverts() {
         Activity pressao = Robolectric.setupActivity(Pressao.class);
         assertEquals("0.00 Psi equivale a : \n\n0.00 Psi\n\n ", convert(pressao, "", 0, 0));
         assertEquals("Digite um valor maior que Zero", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.00 Psi equivale a : \n\n0.00 Bar\n\n ", convert(pressao, ".", 0, 1));
     }
 
     @Test
     public void vazaoConvertsBothWaysFromTheMenu() {
         Activity vazao = open(Robolectric.setupActivity(Main.class), R.id.btn_vazao, Vazao.class);
-        assertEquals("10.00 Gpm equivale a : \n\n37.000000 Lpm\n\n ", convert(vazao, "10", 0, 1));
-        assertEquals("37.00 Lpm equivale a : \n\n10.000000 Gpm\n\n ", convert(vazao, "37", 1, 0));
+        assertEquals("1.00 Gpm equivale a : \n\n3.785412 Lpm\n\n ", convert(vazao, "1", 0, 1));
+        assertEquals("1.00 Lpm equivale a : \n\n0.264172 Gpm\n\n ", convert(vazao, "1", 1, 0));
+        assertEquals("0.00 Lpm equivale a : \n\n0.000000 Gpm\n\n ", convert(vazao, ".", 1, 0));
         assertInfor(vazao);
     }
 }
