@@ -103,14 +103,14 @@ public class AdInterstitial extends Activity {
         mCountDownTimer = new CountDownTimer(milliseconds, 50) {
 
             @Override
-            public void onTick(long millisUnitFinished) {
+            public void onTick(long millisUntilFinished) {
                 // Stored so onResume can restart from the time left rather than from the full
                 // length.
-                mTimerMilliseconds = millisUnitFinished;
+                mTimerMilliseconds = millisUntilFinished;
 
                 // Integer division rounds down, so +1 counts from 8 to 1. For example, 7999 ms
                 // shows 8 and 999 ms shows 1.
-                textView.setText("Carregando: " + ((millisUnitFinished / 1000) + 1));
+                textView.setText("Carregando: " + ((millisUntilFinished / 1000) + 1));
 
 
             }
@@ -119,8 +119,8 @@ public class AdInterstitial extends Activity {
             public void onFinish() {
                 mGameIsInProgress = false;
 
-                Intent AdCarregando = new Intent(AdInterstitial.this, Main.class);
-                startActivity(AdCarregando);
+                Intent main = new Intent(AdInterstitial.this, Main.class);
+                startActivity(main);
                 finish();
             }
 
