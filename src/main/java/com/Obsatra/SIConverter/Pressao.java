@@ -110,7 +110,7 @@ public class Pressao extends Activity {
                 // The toast only warns; the conversion below still runs for zero or negative
                 // values.
                 if (nro1 <= 0) {
-                    Toast.makeText(Pressao.this, "Digite um valor maior que Zero", 1).show();
+                    Toast.makeText(Pressao.this, "Digite um valor maior que Zero", Toast.LENGTH_LONG).show();
                 }
                 //Obtenemos el item seleccionado en el Spinner
                 String selec=spinner1.getSelectedItem().toString();

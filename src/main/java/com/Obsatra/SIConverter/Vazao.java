@@ -99,7 +99,7 @@ public class Vazao extends AppCompatActivity {
                 // The toast only warns; the conversion below still runs for zero or negative
                 // values.
                 if (nro1 <= 0) {
-                    Toast.makeText(Vazao.this, "Digite um valor maior que Zero", 1).show();
+                    Toast.makeText(Vazao.this, "Digite um valor maior que Zero", Toast.LENGTH_LONG).show();
                 }
                 //Obtenemos el item seleccionado en el Spinner
                 String selec=spinner1.getSelectedItem().toString();
