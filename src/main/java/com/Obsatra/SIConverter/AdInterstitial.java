@@ -90,7 +90,7 @@ public class AdInterstitial extends Activity {
      */
 
     private void createTimer(long milliseconds) {
-        final TextView textView = (TextView) findViewById(R.id.timer);
+        final TextView textView = findViewById(R.id.timer);
 
 
         // Cancels any earlier timer so that a resume does not leave two timers that could each

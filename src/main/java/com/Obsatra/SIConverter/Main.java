@@ -20,8 +20,8 @@ public class Main extends Activity {
         setContentView(R.layout.main);
 
         //Button
-        pressao = (Button) findViewById(R.id.btn_pressao);
-        vazao = (Button) findViewById(R.id.btn_vazao);
+        pressao = findViewById(R.id.btn_pressao);
+        vazao = findViewById(R.id.btn_vazao);
 
         pressao.setOnClickListener(new View.OnClickListener()
         {

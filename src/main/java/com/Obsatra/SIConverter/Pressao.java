@@ -51,7 +51,7 @@ public class Pressao extends Activity {
 
 
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.adMob_Teste))
@@ -60,15 +60,15 @@ public class Pressao extends Activity {
         adView.loadAd(adRequest);
 
         //EditText
-        et1 = (EditText) findViewById(R.id.et1);
+        et1 = findViewById(R.id.et1);
         //TextView
-        tv3 = (TextView) findViewById(R.id.tv3);
+        tv3 = findViewById(R.id.tv3);
         //Button
-        operar = (Button) findViewById(R.id.operar);
-        infor = (Button) findViewById(R.id.btn_infor);
+        operar = findViewById(R.id.operar);
+        infor = findViewById(R.id.btn_infor);
         //Spinner
-        spinner1 = (Spinner) findViewById(R.id.spinner);
-        spinner2 = (Spinner) findViewById(R.id.spinner2);
+        spinner1 = findViewById(R.id.spinner);
+        spinner2 = findViewById(R.id.spinner2);
 
 
         infor.setOnClickListener(new View.OnClickListener()
